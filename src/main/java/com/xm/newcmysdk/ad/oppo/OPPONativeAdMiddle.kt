@@ -1,0 +1,170 @@
+package com.xm.newcmysdk.ad.oppo
+
+import android.app.Activity
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import com.heytap.msp.mobad.api.ad.NativeAdvanceAd
+import com.heytap.msp.mobad.api.listener.INativeAdvanceInteractListener
+import com.heytap.msp.mobad.api.listener.INativeAdvanceLoadListener
+import com.heytap.msp.mobad.api.params.INativeAdvanceData
+import com.heytap.msp.mobad.api.params.NativeAdvanceContainer
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
+import com.xm.cmycontrol.adsource.AdLifecycle
+import com.xm.cmycontrol.adsource.INativeAd
+import com.xm.cmycontrol.utils.getPx
+import com.xm.oppoad.R
+import com.ym.sdk.utils.LogUtil
+
+/**
+ * Native ad for the "M" slot; receives the SDK load callbacks and the interaction callbacks
+ * itself, so one instance serves one position id.
+ */
+class OPPONativeAdMiddle : INativeAd, INativeAdvanceLoadListener, INativeAdvanceInteractListener {
+    private var adLifecycle: AdLifecycle? = null
+    private var mActivity: Activity? = null
+    private var posId: String = ""
+
+    private var mNativeAdvanceAd: NativeAdvanceAd? = null
+    private var mINativeAdData: INativeAdvanceData? = null
+    private var nativeView: View? = null
+
+    override fun getPosId(): String = posId
+
+    override fun init(activity: Activity, adLifecycle: AdLifecycle, posId: String) {
+        LogUtil.d("cmyoppoad","OPPO Native Middle id: $posId")
+        this.adLifecycle = adLifecycle
+        this.mActivity = activity
+        this.posId = posId
+        // Image views below are filled through ImageLoader, so it is initialised with a default
+        // configuration before any ad can be shown.
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(activity))
+        // The SDK reports load results back to this object, so onAdSuccess/onAdFailed need the
+        // lifecycle set above first.
+        mNativeAdvanceAd = NativeAdvanceAd(activity, posId, this)
+    }
+
+    override fun loadAd() {
+        LogUtil.d("cmyoppoad","原生广告M load,$mNativeAdvanceAd")
+        mNativeAdvanceAd?.loadAd()
+    }
+
+    override fun showAd(adContainer: ViewGroup) {
+        LogUtil.d("cmyoppoad","原生广告M show")
+        // The layout is inflated once and reused on later shows; attachToRoot is false because it
+        // is added to the container in showNativeAd.
+        if (nativeView == null) {
+            nativeView = LayoutInflater.from(mActivity).inflate(R.layout.oppo_native_ad_layout_middle, adContainer, false)
+        }
+        showNativeAd(adContainer)
+    }
+
+    override fun onAdSuccess(dataList: List<INativeAdvanceData>?) {
+        // Only the first entry of a non-empty list is kept; an empty or null list is reported as a
+        // failure with code "null".
+        if (dataList != null && dataList.isNotEmpty()) {
+            LogUtil.d("cmyoppoad","原生广告M加载成功！")
+            mINativeAdData = dataList[0]
+            adLifecycle?.onAdReady(this)
+        } else {
+            LogUtil.d("cmyoppoad","原生广告M数据为空！")
+            adLifecycle?.onAdFailed(this, "null", "广告数据为空！")
+        }
+    }
+
+    override fun onAdFailed(errCode: Int, errMsg: String?) {
+        LogUtil.e("cmyoppoad","原生广告M加载出错，code: ${errCode}, msg: ${errMsg ?: ""}," +posId + ",")
+        adLifecycle?.onAdFailed(this, errCode.toString(), errMsg ?: "")
+        // A load error also clears the shared OPPOBaseNative flag; a display error in onError does
+        // not.
+        OPPOBaseNative.setNative(false)
+    }
+
+    override fun onClick() {
+        LogUtil.d("cmyoppoad","原生广告M被点击")
+        adLifecycle?.onAdClick(this)
+    }
+
+    override fun onError(errCode: Int, errMsg: String) {
+        LogUtil.e("cmyoppoad","原生广告M展示出错，code: $errCode, msg: $errMsg")
+        adLifecycle?.onAdFailed(this, errCode.toString(), errMsg)
+    }
+
+    override fun onShow() {
+        LogUtil.d("cmyoppoad","原生广告M成功展示")
+        adLifecycle?.onAdShow(this)
+    }
+
+    /**
+     * Nothing is shown when no data has loaded or the data is no longer valid; the container then
+     * keeps its previous content.
+     */
+    private fun showNativeAd(adContainer: ViewGroup) {
+        mINativeAdData?.let { data ->
+            if (data.isAdValid) {
+                data.imgFiles?.getOrNull(0)?.let { image ->
+                    val imgIv = nativeView?.findViewById<ImageView>(R.id.img_iv)
+                    showImage(image.url, imgIv)
+                }
+
+                data.logoFile?.url?.let {
+                    showImage(it, nativeView?.findViewById<ImageView>(R.id.logo_iv))
+                }
+
+                val clickRl = nativeView?.findViewById<ViewGroup>(R.id.click_area)
+                // The enlarged click area is applied only when configured for "NativeAD_M" and its
+                // first value is present and not "0"; the value is treated as dp, e.g. "40"
+                // becomes 40 dp converted to pixels.
+                if (ClickAreaManager.isShowClickArea("NativeAD_M")) {
+                    val value = ClickAreaManager.getNativeClickValue("NativeAD_M")
+                    LogUtil.d("cmyoppoad","点击区域值配置:$value")
+                    val head = value?.getOrNull(0)
+                    if (value != null && head != null && head != "0") {
+                        val lp = clickRl?.layoutParams
+                        lp?.height = value.first().toInt().getPx().toInt()
+                        clickRl?.layoutParams = lp
+                        if (LogUtil.isDebug) {
+                            // Debug builds tint the click area with a translucent colour so its
+                            // size can be seen.
+                            clickRl?.setBackgroundColor(Color.parseColor("#4DFFF3B6"))
+                        }
+                        clickRl?.visibility = View.VISIBLE
+                    }
+                }
+
+                nativeView?.findViewById<TextView>(R.id.title_tv)?.text = data.title ?: ""
+                nativeView?.findViewById<TextView>(R.id.desc_tv)?.text = data.desc ?: ""
+                val clickBnTv = nativeView?.findViewById<Button>(R.id.click_bn)?.apply {
+                    // The SDK button text is used when present, otherwise a fixed fallback label.
+                    text = data.clickBnText ?: "获取奖励"
+                }
+
+                // The interaction listener is set before binding so clicks and show events on the
+                // bound views reach adLifecycle.
+                data.setInteractListener(this@OPPONativeAdMiddle)
+                val nativeContainer = nativeView?.findViewById<NativeAdvanceContainer>(R.id.native_ad_container)
+                val topRl = nativeView?.findViewById<ViewGroup>(R.id.top_rl)
+                // The button, top area and click area are registered as clickable views; null
+                // entries are passed when those views are absent.
+                data.bindToView(mActivity, nativeContainer, listOf(clickBnTv, topRl, clickRl))
+
+                // Any earlier view is removed first so the container holds only this ad view.
+                adContainer.removeAllViews()
+                adContainer.addView(nativeView)
+            }
+        }
+    }
+
+    private fun showImage(url: String, imageView: ImageView?) {
+            ImageLoader.getInstance().displayImage(url, imageView)
+    }
+
+    override fun getADSourceName(): String {
+        return "o"
+    }
+}
