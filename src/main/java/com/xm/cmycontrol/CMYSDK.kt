@@ -15,6 +15,14 @@ const val CMY_LOOP = "cmy_loop"
  */
 const val YDK_99 = "99"
 
+object CMYSDK {
+    /**
+     * Ad type to [height in dp, "true"/"false"] of its click area; null until the SDK's config
+     * sets it.
+     */
+    var clickValue: Map<String, List<String>>? = null
+}
+
 fun main() {
     // The initial capacity only presizes the list; it stays empty until the loop fills it with
     // five "0" entries.

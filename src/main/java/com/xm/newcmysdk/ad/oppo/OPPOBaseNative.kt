@@ -14,7 +14,7 @@ import com.xm.smallprograminterface.Log
 @Deprecated("not use")
 class OPPOBaseNative : INativeAd {
 
-    private var nativeAd : OPPONativeAd?= null
+    private var nativeAd : OPPONativeAdSmall?= null
     private var insertAd : OPPOInterstitialAd?= null
 
 
@@ -41,7 +41,7 @@ class OPPOBaseNative : INativeAd {
         // Expected form is "nativeId_insertId"; an id without "_" makes split[1] throw an index
         // error.
         val split = posId.split("_")
-        nativeAd = OPPONativeAd().apply {
+        nativeAd = OPPONativeAdSmall().apply {
             init(activity, adLifecycle, split[0])
         }
         if (!TextUtils.isEmpty(split[1])) {
@@ -82,9 +82,9 @@ class OPPOBaseNative : INativeAd {
             // Reports the id of the ad that will be shown next, not of the one shown last: after a
             // native show the flag is false.
             if (isNative) {
-                return insertAd?.posId ?: ""
+                return nativeAd?.posId ?: ""
             }
-            return nativeAd?.posId ?: ""
+            return insertAd?.posId ?: ""
         }
 
 }

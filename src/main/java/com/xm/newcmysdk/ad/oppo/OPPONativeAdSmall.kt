@@ -30,15 +30,14 @@ import com.ym.sdk.utils.LogUtil
 class OPPONativeAdSmall : INativeAd, INativeAdvanceLoadListener, INativeAdvanceInteractListener {
     private var adLifecycle: AdLifecycle? = null
     private var mActivity: Activity? = null
-    private var posId: String = ""
+    override var posId: String = ""
+        private set
 
     private var mNativeAdvanceAd: NativeAdvanceAd? = null
     private var mINativeAdData: INativeAdvanceData? = null
     private var nativeView:View?=null
 
     private var loadAnimation: Animation?=null
-
-    override fun getPosId(): String = posId
 
     override fun init(activity: Activity, adLifecycle: AdLifecycle, posId: String) {
         LogUtil.d("cmyoppoad","OPPO Native Small id: $posId")

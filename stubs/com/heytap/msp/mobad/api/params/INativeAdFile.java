@@ -1,0 +1,9 @@
+/*
+ * Plain stand-in for the OPPO ad SDK (com.heytap.msp.mobad.api), which no registry serves:
+ * no network; it answers at once through the listener.
+ */
+package com.heytap.msp.mobad.api.params;
+
+public interface INativeAdFile {
+    String getUrl();
+}
