@@ -163,8 +163,10 @@ class OPPONativeAdSmall : INativeAd, INativeAdvanceLoadListener, INativeAdvanceI
                 // entries are passed when those views are absent.
                 data.bindToView(mActivity, nativeContainer, listOf(clickBnTv, topRl, clickRl))
 
-                // Any earlier view is removed first so the container holds only this ad view.
+                // Any earlier view is removed first so the container holds only this ad view, and
+                // the reused ad view leaves the container it was shown in before.
                 adContainer.removeAllViews()
+                (nativeView?.parent as? ViewGroup)?.removeView(nativeView)
                 adContainer.addView(nativeView)
 
             }

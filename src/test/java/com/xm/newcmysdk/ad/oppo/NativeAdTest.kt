@@ -3,6 +3,7 @@ package com.xm.newcmysdk.ad.oppo
 import android.content.Context
 import android.view.View
 import android.widget.Button
+import android.widget.FrameLayout
 import android.widget.TextView
 import com.heytap.msp.mobad.api.listener.INativeAdvanceInteractListener
 import com.heytap.msp.mobad.api.params.INativeAdFile
@@ -57,7 +58,11 @@ class NativeAdTest {
         }
         ad.showAd(container)
         assertSame(view, container.getChildAt(0))
-        assertEquals(listOf("ready:m1", "show:m1", "click:m1", "click:m1", "click:m1", "show:m1"), lifecycle.events)
+        val other = FrameLayout(activity)
+        ad.showAd(other)
+        assertSame(view, other.getChildAt(0))
+        assertEquals(0, container.childCount)
+        assertEquals(listOf("ready:m1", "show:m1", "click:m1", "click:m1", "click:m1", "show:m1", "show:m1"), lifecycle.events)
     }
 
     @Test
@@ -74,7 +79,9 @@ class NativeAdTest {
         assertNotNull(view.requireViewById<Button>(R.id.click_bn).animation)
         assertEquals(60, view.requireViewById<View>(R.id.click_area).layoutParams.height)
         assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.click_area).visibility)
-        assertEquals(listOf("ready:s1", "show:s1"), lifecycle.events)
+        ad.showAd(FrameLayout(activity))
+        assertEquals(0, container.childCount)
+        assertEquals(listOf("ready:s1", "show:s1", "show:s1"), lifecycle.events)
     }
 
     @Test
