@@ -24,7 +24,7 @@ public final class SDKRegister04cb5dd23 implements IRegisterRouter {
 
     public Integer getLevel() {
 
-        // 2147483647 is Integer.MAX_VALUE, the highest level any register here returns.
-        return 2147483647;
+        // The highest level any register here returns.
+        return Integer.MAX_VALUE;
     }
 }
