@@ -36,7 +36,7 @@ class OPPONativeAdMiddle : INativeAd, INativeAdvanceLoadListener, INativeAdvance
     private var nativeView: View? = null
 
     override fun init(activity: Activity, adLifecycle: AdLifecycle, posId: String) {
-        LogUtil.d("cmyoppoad","OPPO Native Middle id: $posId")
+        LogUtil.d(TAG,"OPPO Native Middle id: $posId")
         this.adLifecycle = adLifecycle
         this.mActivity = activity
         this.posId = posId
@@ -49,12 +49,12 @@ class OPPONativeAdMiddle : INativeAd, INativeAdvanceLoadListener, INativeAdvance
     }
 
     override fun loadAd() {
-        LogUtil.d("cmyoppoad","原生广告M load,$mNativeAdvanceAd")
+        LogUtil.d(TAG,"原生广告M load,$mNativeAdvanceAd")
         mNativeAdvanceAd?.loadAd()
     }
 
     override fun showAd(adContainer: ViewGroup) {
-        LogUtil.d("cmyoppoad","原生广告M show")
+        LogUtil.d(TAG,"原生广告M show")
         // The layout is inflated once and reused on later shows; attachToRoot is false because it
         // is added to the container in showNativeAd.
         if (nativeView == null) {
@@ -67,17 +67,17 @@ class OPPONativeAdMiddle : INativeAd, INativeAdvanceLoadListener, INativeAdvance
         // Only the first entry of a non-empty list is kept; an empty or null list is reported as a
         // failure with code "null".
         if (dataList != null && dataList.isNotEmpty()) {
-            LogUtil.d("cmyoppoad","原生广告M加载成功！")
+            LogUtil.d(TAG,"原生广告M加载成功！")
             mINativeAdData = dataList[0]
             adLifecycle?.onAdReady(this)
         } else {
-            LogUtil.d("cmyoppoad","原生广告M数据为空！")
+            LogUtil.d(TAG,"原生广告M数据为空！")
             adLifecycle?.onAdFailed(this, "null", "广告数据为空！")
         }
     }
 
     override fun onAdFailed(errCode: Int, errMsg: String?) {
-        LogUtil.e("cmyoppoad","原生广告M加载出错，code: ${errCode}, msg: ${errMsg ?: ""}," +posId + ",")
+        LogUtil.e(TAG,"原生广告M加载出错，code: ${errCode}, msg: ${errMsg ?: ""}," +posId + ",")
         adLifecycle?.onAdFailed(this, errCode.toString(), errMsg ?: "")
         // A load error also clears the shared OPPOBaseNative flag; a display error in onError does
         // not.
@@ -85,17 +85,17 @@ class OPPONativeAdMiddle : INativeAd, INativeAdvanceLoadListener, INativeAdvance
     }
 
     override fun onClick() {
-        LogUtil.d("cmyoppoad","原生广告M被点击")
+        LogUtil.d(TAG,"原生广告M被点击")
         adLifecycle?.onAdClick(this)
     }
 
     override fun onError(errCode: Int, errMsg: String) {
-        LogUtil.e("cmyoppoad","原生广告M展示出错，code: $errCode, msg: $errMsg")
+        LogUtil.e(TAG,"原生广告M展示出错，code: $errCode, msg: $errMsg")
         adLifecycle?.onAdFailed(this, errCode.toString(), errMsg)
     }
 
     override fun onShow() {
-        LogUtil.d("cmyoppoad","原生广告M成功展示")
+        LogUtil.d(TAG,"原生广告M成功展示")
         adLifecycle?.onAdShow(this)
     }
 
@@ -121,7 +121,7 @@ class OPPONativeAdMiddle : INativeAd, INativeAdvanceLoadListener, INativeAdvance
                 // becomes 40 dp converted to pixels.
                 if (ClickAreaManager.isShowClickArea("NativeAD_M")) {
                     val value = ClickAreaManager.getNativeClickValue("NativeAD_M")
-                    LogUtil.d("cmyoppoad","点击区域值配置:$value")
+                    LogUtil.d(TAG,"点击区域值配置:$value")
                     val head = value?.getOrNull(0)
                     if (value != null && head != null && head != "0") {
                         val lp = clickRl?.layoutParams
@@ -166,6 +166,6 @@ class OPPONativeAdMiddle : INativeAd, INativeAdvanceLoadListener, INativeAdvance
     }
 
     override fun getADSourceName(): String {
-        return "o"
+        return AD_SOURCE_NAME
     }
 }

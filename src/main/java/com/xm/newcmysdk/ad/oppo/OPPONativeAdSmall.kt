@@ -40,7 +40,7 @@ class OPPONativeAdSmall : INativeAd, INativeAdvanceLoadListener, INativeAdvanceI
     private var loadAnimation: Animation?=null
 
     override fun init(activity: Activity, adLifecycle: AdLifecycle, posId: String) {
-        LogUtil.d("cmyoppoad","OPPO Native Small id: $posId")
+        LogUtil.d(TAG,"OPPO Native Small id: $posId")
         this.adLifecycle = adLifecycle
         mActivity = activity
         this.posId = posId
@@ -55,12 +55,12 @@ class OPPONativeAdSmall : INativeAd, INativeAdvanceLoadListener, INativeAdvanceI
     }
 
     override fun loadAd() {
-        LogUtil.d("cmyoppoad","原生广告S load,$mNativeAdvanceAd")
+        LogUtil.d(TAG,"原生广告S load,$mNativeAdvanceAd")
         mNativeAdvanceAd?.loadAd()
     }
 
     override fun showAd(adContainer: ViewGroup) {
-        LogUtil.d("cmyoppoad","原生广告S show")
+        LogUtil.d(TAG,"原生广告S show")
         // The layout is inflated once and reused on later shows; attachToRoot is false because it
         // is added to the container in showNativeAd.
         if (nativeView == null) {
@@ -73,17 +73,17 @@ class OPPONativeAdSmall : INativeAd, INativeAdvanceLoadListener, INativeAdvanceI
         // Only the first entry of a non-empty list is kept; an empty or null list is reported as a
         // failure with code "null".
         if (dataList != null && dataList.isNotEmpty()) {
-            LogUtil.d("cmyoppoad","原生广告S加载成功！")
+            LogUtil.d(TAG,"原生广告S加载成功！")
             mINativeAdData = dataList[0]
             adLifecycle?.onAdReady(this)
         } else {
-            LogUtil.d("cmyoppoad","原生广告S数据为空！")
+            LogUtil.d(TAG,"原生广告S数据为空！")
             adLifecycle?.onAdFailed(this, "null", "广告数据为空！")
         }
     }
 
     override fun onAdFailed(errCode: Int, errMsg: String?) {
-        LogUtil.e("cmyoppoad","原生广告S加载出错，code: ${errCode}, msg: ${errMsg ?: ""}," +posId + ",")
+        LogUtil.e(TAG,"原生广告S加载出错，code: ${errCode}, msg: ${errMsg ?: ""}," +posId + ",")
         adLifecycle?.onAdFailed(this, errCode.toString(), errMsg ?: "")
         // A load error also clears the shared OPPOBaseNative flag; a display error in onError does
         // not.
@@ -91,17 +91,17 @@ class OPPONativeAdSmall : INativeAd, INativeAdvanceLoadListener, INativeAdvanceI
     }
 
     override fun onClick() {
-        LogUtil.d("cmyoppoad","原生广告S被点击")
+        LogUtil.d(TAG,"原生广告S被点击")
         adLifecycle?.onAdClick(this)
     }
 
     override fun onError(errCode: Int, errMsg: String) {
-        LogUtil.e("cmyoppoad","原生广告S展示出错，code: $errCode, msg: $errMsg")
+        LogUtil.e(TAG,"原生广告S展示出错，code: $errCode, msg: $errMsg")
         adLifecycle?.onAdFailed(this, errCode.toString(), errMsg)
     }
 
     override fun onShow() {
-        LogUtil.d("cmyoppoad","原生广告S成功展示")
+        LogUtil.d(TAG,"原生广告S成功展示")
         adLifecycle?.onAdShow(this)
     }
 
@@ -114,7 +114,7 @@ class OPPONativeAdSmall : INativeAd, INativeAdvanceLoadListener, INativeAdvanceI
             if (data.isAdValid) {
                 data.imgFiles?.getOrNull(0)?.let { image ->
                     val imgIv = nativeView?.findViewById<ImageView>(R.id.img_iv)
-                    LogUtil.d("cmyoppoad","imgIv:${image.url}")
+                    LogUtil.d(TAG,"imgIv:${image.url}")
                     showImage(image.url, imgIv)
                 }
 
@@ -131,7 +131,7 @@ class OPPONativeAdSmall : INativeAd, INativeAdvanceLoadListener, INativeAdvanceI
                 // becomes 40 dp converted to pixels.
                 if (ClickAreaManager.isShowClickArea("NativeAD_S")) {
                     val value = ClickAreaManager.getNativeClickValue("NativeAD_S")
-                    LogUtil.d("cmyoppoad","点击区域值配置:$value")
+                    LogUtil.d(TAG,"点击区域值配置:$value")
                     val head = value?.getOrNull(0)
                     if (value != null && head != null && head != "0") {
                         val lp = clickRl?.layoutParams
@@ -178,6 +178,6 @@ class OPPONativeAdSmall : INativeAd, INativeAdvanceLoadListener, INativeAdvanceI
     }
 
     override fun getADSourceName(): String {
-        return "o"
+        return AD_SOURCE_NAME
     }
 }
