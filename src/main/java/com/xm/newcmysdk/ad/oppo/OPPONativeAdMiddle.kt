@@ -107,8 +107,7 @@ class OPPONativeAdMiddle : INativeAd, INativeAdvanceLoadListener, INativeAdvance
         mINativeAdData?.let { data ->
             if (data.isAdValid) {
                 data.imgFiles?.getOrNull(0)?.let { image ->
-                    val imgIv = nativeView?.findViewById<ImageView>(R.id.img_iv)
-                    showImage(image.url, imgIv)
+                    showImage(image.url, nativeView?.findViewById<ImageView>(R.id.img_iv))
                 }
 
                 data.logoFile?.url?.let {

@@ -113,9 +113,8 @@ class OPPONativeAdSmall : INativeAd, INativeAdvanceLoadListener, INativeAdvanceI
         mINativeAdData?.let { data ->
             if (data.isAdValid) {
                 data.imgFiles?.getOrNull(0)?.let { image ->
-                    val imgIv = nativeView?.findViewById<ImageView>(R.id.img_iv)
                     LogUtil.d(TAG,"imgIv:${image.url}")
-                    showImage(image.url, imgIv)
+                    showImage(image.url, nativeView?.findViewById<ImageView>(R.id.img_iv))
                 }
 
                 data.logoFile?.url?.let {
